@@ -2,7 +2,7 @@ package net.alrarel.drawables;
 
 import moio.util.Collection;
 import moio.util.Iterator;
-import moio.util.Map$Entry;
+import moio.util.Map;
 import moio.util.TreeMap;
 
 import net.alrarel.chart.DrawableI;
@@ -52,7 +52,7 @@ import net.alrarel.chart.Scale;
 			while( counter.hasNext() )
 			{
 				// Every value must be a moio.util.Number, or the cast throws.
-				total += ( ( moio.util.Number ) ( ( Map$Entry )
+				total += ( ( moio.util.Number ) ( ( Map.Entry )
 						counter.next() ).getValue() ).doubleValue();
 			}
 			
@@ -62,7 +62,7 @@ import net.alrarel.chart.Scale;
 			while( counter.hasNext() )
 			{
 				// Next "slice" starts
-				currentValue = ( ( moio.util.Number ) ( ( Map$Entry )
+				currentValue = ( ( moio.util.Number ) ( ( Map.Entry )
 						counter.next() ).getValue() ).doubleValue();
 
 				// Gives the share of the full circle. Example: values 1 and 3 give π/2 and 3π/2. A
@@ -108,7 +108,7 @@ import net.alrarel.chart.Scale;
 			// Second pass
 			while( counter.hasNext() )
 			{
-				Map$Entry q2 = ( Map$Entry )
+				Map.Entry q2 = ( Map.Entry )
 					counter.next();
 				
 				// Next "slice" starts

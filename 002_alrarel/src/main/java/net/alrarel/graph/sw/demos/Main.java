@@ -3,7 +3,7 @@ package net.alrarel.graph.sw.demos;
 import net.alrarel.drawables.ParsedFunction;
 import net.alrarel.drawables.ParsedSeries;
 import net.alrarel.drawables.ParsedSuccession;
-import net.alrarel.graph.sw.SWGraph;
+import net.alrarel.chart.sw.SWGraph;
 
 import bramelix.ui.BoxBase;
 import bramelix.ui.HBox;
