@@ -1,0 +1,14 @@
+package net.alrarel.graph.sw.demos;
+
+import net.alrarel.chart.sw.demos.DemoCheck;
+
+import org.junit.Test;
+
+public class MainTest {
+
+	@Test
+	public void startsWithAtanAndReplotsWhatIsTyped() {
+		Main m = new Main();
+		new DemoCheck(m, m.swg, m.toParse, m.rg, m.radioFunction, m.radioSuccession, m.radioSeries).run();
+	}
+}
