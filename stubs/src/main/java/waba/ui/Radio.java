@@ -1,6 +1,7 @@
 package waba.ui;
 
 import waba.fx.Color;
+import waba.fx.FontMetrics;
 import waba.fx.Graphics;
 
 /**
@@ -18,7 +19,8 @@ public class Radio extends Control {
 	}
 
 	public int getPreferredWidth() {
-		return metrics().getTextWidth(text) + metrics().height + 4;
+		FontMetrics fm = metrics();
+		return fm.getTextWidth(text) + fm.height + 4;
 	}
 
 	public int getPreferredHeight() {
