@@ -71,7 +71,7 @@ public class Axes implements DrawableI {
 		else {
 			// Units covered by one tick when the span is wide. For example, 400 px / 20 / zoom 8
 			// gives 2.5 units per tick.
-			result = s.getScreenMaxX() / MAXUNITS / s.getXZoom();
+			result = (double)s.getScreenMaxX() / MAXUNITS / s.getXZoom();
 		}
 		return result;
 	}
@@ -86,7 +86,7 @@ public class Axes implements DrawableI {
 			return 1;
 		}
 		// The same rule as xMeasureUnitValue, applied to the vertical axis.
-		return s.getScreenMaxY()/MAXUNITS / s.getYZoom();
+		return (double)s.getScreenMaxY()/MAXUNITS / s.getYZoom();
 	}
 
 	/**

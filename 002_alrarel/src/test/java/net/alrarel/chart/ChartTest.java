@@ -59,6 +59,14 @@ public class ChartTest {
 	}
 
 	@Test
+	public void aLegendTickIsWorthItsWidthInUnits() {
+		// 235 pixels over 20 units: a tick every 235/20 pixels, one unit each.
+		Scale s = new Scale(new IntRectangle(0, 0, 236, 236), -10, 10, -10, 10, 3);
+		assertEquals(1, new Axes().xMeasureUnitValue(s), 1e-9);
+		assertEquals(1, new Axes().yMeasureUnitValue(s), 1e-9);
+	}
+
+	@Test
 	public void aFixedYRangeIsKeptAndAHalfSetOneIsFitted() {
 		DefaultChart chart = new DefaultChart();
 		chart.add(new BigPoint(0, 2, ""));
