@@ -68,7 +68,7 @@ public class HBox extends BoxBase {
 			}
 			if (width < 1)
 				width = 1;
-			c.setRect(x + super.m_hSpc + super.m_hSpc, y + super.m_hSpc, width,
+			c.setRect(x + super.m_hSpc, y + super.m_hSpc, width,
 					this.height - super.m_hSpc);
 			x += width + super.m_hSpc;
 		}

@@ -37,9 +37,9 @@ public class BoxTest {
 		box.add(c, 2);
 		box.setRect(0, 0, 100, 20);
 		// 100 less the fixed 30 and a gap of 2 per child leaves 64, shared 1:2.
-		assertRect(a, 2, 1, 21, 19);
-		assertRect(b, 24, 1, 32, 19);
-		assertRect(c, 57, 1, 42, 19);
+		assertRect(a, 1, 1, 21, 19);
+		assertRect(b, 23, 1, 32, 19);
+		assertRect(c, 56, 1, 42, 19);
 		// The tallest child plus padding.
 		assertEquals(32, box.getPreferredHeight());
 	}
@@ -51,8 +51,9 @@ public class BoxTest {
 		box.add(a, 1);
 		box.add(b, 0);
 		box.setRect(0, 0, 20, 10);
-		assertRect(a, 2, 1, 1, 9);
-		assertRect(b, 4, 1, 17, 9);
+		assertRect(a, 1, 1, 1, 9);
+		// b ends at the box's right edge.
+		assertRect(b, 3, 1, 17, 9);
 	}
 
 	@Test
