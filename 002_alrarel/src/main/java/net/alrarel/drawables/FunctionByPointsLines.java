@@ -126,8 +126,8 @@ public class FunctionByPointsLines extends AbstractDrawableFunction implements
 	 */
 	public void drawMe(GraphicsI g, Scale s, Object c) {
 		g.setColor(c);
-		// Nothing is drawn with fewer than three points.
-		if (getAscissae().length <= 2 || getOrdinate().length <= 2)
+		// Nothing is drawn with fewer than two points.
+		if (getAscissae().length < 2 || getOrdinate().length < 2)
 			return;
 		
 		double xP2 = getAscissae()[0];

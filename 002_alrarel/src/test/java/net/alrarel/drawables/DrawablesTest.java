@@ -104,7 +104,8 @@ public class DrawablesTest {
 		assertEquals(0, f.minY(-10, 10), 0);
 		assertEquals(2, f.maxY(-10, 10), 0);
 		assertEquals(4, plot(f, -2, 5, -5, 5).calls("line random 1").size());
-		assertEquals(0, plot(new FunctionByPointsLines(), -2, 5, -5, 5).calls("line random 1").size());
+		// Two points give the segment and both extended lines.
+		assertEquals(3, plot(new FunctionByPointsLines(), -2, 5, -5, 5).calls("line random 1").size());
 	}
 
 	@Test

@@ -77,9 +77,9 @@ implements Collection {
 	}
 		
 	public Object clone() {
-		// The copy shares the same chart, so changes through either control affect both. Its X
-		// range is also reset to -10..10.
-		return new SWGraph(c);
+		// The copy gets its own chart holding the same drawables, so resetting its X range to
+		// -10..10 leaves this control's chart alone.
+		return new SWGraph(new DefaultChart(c));
 	}
 
 	/**

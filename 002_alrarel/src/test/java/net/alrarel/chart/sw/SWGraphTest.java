@@ -2,7 +2,6 @@ package net.alrarel.chart.sw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -43,7 +42,7 @@ public class SWGraphTest {
 	}
 
 	@Test
-	public void cloneSharesTheChartAndResetsItsXRange() {
+	public void cloneLeavesTheOriginalChartAlone() {
 		SWGraph g = new SWGraph();
 		g.setMinX(0);
 		g.setMaxX(5);
@@ -56,14 +55,16 @@ public class SWGraphTest {
 		assertEquals(2, g.getMaxY(), 0);
 		assertEquals(2, g.getPrecisionePixel());
 
-		SWGraph copy = (SWGraph) g.clone();
-		assertSame(g.getGraph(), copy.getGraph());
 		BigPoint p = new BigPoint();
-		copy.add(p);
-		assertTrue(g.contains(p));
-		assertEquals(-10, g.getMinX(), 0);
-		assertEquals(10, g.getMaxX(), 0);
-		assertEquals(SWGraph.PRECISIONE, g.getPrecisionePixel());
+		g.add(p);
+		SWGraph copy = (SWGraph) g.clone();
+		assertTrue(copy.contains(p));
+		assertEquals(-10, copy.getMinX(), 0);
+		copy.add(new BigPoint());
+		assertEquals(1, g.size());
+		assertEquals(0, g.getMinX(), 0);
+		assertEquals(5, g.getMaxX(), 0);
+		assertEquals(2, g.getPrecisionePixel());
 	}
 
 	private static int paintedPixels(SWGraph g, int size) {
