@@ -25,8 +25,8 @@ public final class GraphControl extends Control implements ElementCollection
     {
         this.setModel(model);
         AxisModel am = (AxisModel)this.model;
-        // The clone shares this same model instance, so resetting the range to -10..10 and
-        // divisions to 4 also changes the original control.
+        // The clone gets its own copy of the model, so resetting the range to -10..10 and
+        // divisions to 4 leaves the original control alone.
         model.low = -10.0;
         model.high = 10.0;
         am.divisions = 4;
@@ -34,7 +34,10 @@ public final class GraphControl extends Control implements ElementCollection
 
     public final Object clone()
     {
-        return new GraphControl(this.model);
+        DataModel copy = new DataModel();
+        for (ElementIterator i = this.model.iterator(); i.hasNext();)
+            copy.addValue(i.next());
+        return new GraphControl(copy);
     }
 
     public final void onPaint(Graphics g)
@@ -51,7 +54,7 @@ public final class GraphControl extends Control implements ElementCollection
             // At 30 px or less in either direction, the blank image is still copied.
             if (rect.width > 30 && rect.height > 30) // skip drawing when the control is too small
             {
-                drawModel(graphics, new ViewArea(rect.x, rect.y, rect.width, rect.height));
+                drawModel(graphics, new ViewArea(0, 0, rect.width, rect.height));
             }
             g.drawImage(img, 0, 0);
         }

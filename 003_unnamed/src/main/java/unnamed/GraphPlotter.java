@@ -36,12 +36,15 @@ public final class GraphPlotter implements Plottable
     }
 
     /**
-     * There is no small-range case here: the result is always pixelHeight / 20 / unitY, e.g. 300 /
+     * The same rule as scaleX: 1 for small ranges, otherwise pixelHeight / 20 / unitY, e.g. 300 /
      * 20 = 15, and unitY 5 gives 3.0.
      */
     private static double scaleY(PlotBounds bounds)
     {
         double result = 0.0;
+        if (bounds.maxY - bounds.minY < 20)
+            result = 1.0;
+        else
             result = bounds.pixelHeight / 20 / bounds.unitY;
         return result;
     }

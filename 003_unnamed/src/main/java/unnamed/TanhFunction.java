@@ -24,10 +24,10 @@ public final class TanhFunction extends Operator
         {
             RealValue v = (RealValue)arg;
             double dv = v.value();
-            // Gives 0 at x = 0. Beyond about |x| = 709, exp overflows to infinity and the quotient
-            // becomes NaN.
-            return new NumberValue((Math.exp(dv) - Math.exp(-dv))
-                    / (Math.pow(Math.E, dv) + Math.pow(Math.E, -dv)));
+            // Gives 0 at x = 0. Dividing through by exp(|x|) leaves only exp(-2|x|), which can't
+            // overflow, so a large |x| gives plus or minus one.
+            double e = Math.exp(-2 * Math.abs(dv));
+            return new NumberValue((dv < 0 ? -1 : 1) * (1 - e) / (1 + e));
         }
         else
         {
