@@ -115,7 +115,7 @@ public final class Calculator
             this.expression = null;
             if (th instanceof EvalException)
             {
-                errorLog.addError(((EvalException)th).getMessage());
+                errorLog.addError(th.getMessage());
             }
             else
             {

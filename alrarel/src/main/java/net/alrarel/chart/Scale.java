@@ -19,7 +19,7 @@ public class Scale {
 	private double xZoom = this.screenMaxX / intX;
 	private double yZoom = this.screenMaxY / intY;
 	private double step = 0;
-	private int detail = (int) Math.round((this.screenMaxX + this.screenMaxY)/100);
+	private int detail = Math.round((this.screenMaxX + this.screenMaxY)/100);
 
 	private Scale() {
 	}

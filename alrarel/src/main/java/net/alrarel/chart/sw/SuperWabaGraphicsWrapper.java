@@ -5,7 +5,6 @@ import net.alrarel.chart.GraphicsI;
 import waba.fx.Color;
 import waba.fx.FontMetrics;
 import waba.fx.Graphics;
-import waba.ui.Control;
 import waba.ui.MainWindow;
 import waba.util.Random;
 
@@ -16,7 +15,7 @@ public class SuperWabaGraphicsWrapper implements GraphicsI {
 	 * Text is measured with the main window's font, not the font of g. A main window must exist
 	 * before construction.
 	 */
-	private FontMetrics fm = ((Control) MainWindow.getMainWindow() ).createGraphics().getFont().fm;
+	private FontMetrics fm = MainWindow.getMainWindow().createGraphics().getFont().fm;
 
 	private SuperWabaGraphicsWrapper() {
 	}
