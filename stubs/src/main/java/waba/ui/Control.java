@@ -11,7 +11,7 @@ import waba.fx.Rect;
  */
 public class Control {
 	/** A width or height of FILL + d fills the parent from x (or y), plus d. */
-	static final int FILL = 160000;
+	public static final int FILL = 160000;
 
 	public int x, y, width, height;
 	Container parent;

@@ -66,9 +66,9 @@ public class Main extends MainWindow {
 		graphControls.add(radioButtons, 1);
 		this.add(graphControls);
 		graphControls.setRect(this.getClientRect());
-        radioFunction.setRect(1, 1, 159999, 159999, c1);
-        radioSuccession.setRect(1, 1, 159999, 159999, c2);
-        radioSeries.setRect(1, 1, 159999, 159999, c3);
+        radioFunction.setRect(1, 1, FILL - 1, FILL - 1, c1);
+        radioSuccession.setRect(1, 1, FILL - 1, FILL - 1, c2);
+        radioSeries.setRect(1, 1, FILL - 1, FILL - 1, c3);
 	}
 
 	public void onEvent(Event event)

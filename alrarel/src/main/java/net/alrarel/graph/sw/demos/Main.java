@@ -74,9 +74,9 @@ public class Main extends MainWindow {
     add( graphControls );
     
     graphControls.setRect ( getClientRect() );
-    radioFunction.setRect ( 1, 1, 160000 - 1, 160000 - 1, c1 );
-    radioSuccession.setRect ( 1, 1, 160000 - 1, 160000 - 1, c2 );
-    radioSeries.setRect ( 1, 1, 160000 - 1, 160000 - 1, c3 );
+    radioFunction.setRect ( 1, 1, FILL - 1, FILL - 1, c1 );
+    radioSuccession.setRect ( 1, 1, FILL - 1, FILL - 1, c2 );
+    radioSeries.setRect ( 1, 1, FILL - 1, FILL - 1, c3 );
   }
   
   public void onEvent( Event e ) {
