@@ -54,7 +54,7 @@ public final class GraphPlotter implements Plottable
         // Set graphics
         g.begin(graphics);
         int stepX = gridStepX(bounds), stepY = gridStepY(bounds);
-        double step = scaleX(bounds);
+        double xunit = scaleX(bounds);
         double yunit = scaleY(bounds);
 
         // Each axis is drawn through the screen position of 0 on the other axis.
@@ -116,7 +116,7 @@ public final class GraphPlotter implements Plottable
         // Legend
         LegendItem[] scale = new LegendItem[2];
         // Each legend entry pairs the pixel step with the units per step.
-        scale[0] = new LegendItem("X:", stepX, step);
+        scale[0] = new LegendItem("X:", stepX, xunit);
         scale[1] = new LegendItem("Y:", stepY, yunit);
         LegendPainter legend = new LegendPainter(scale);
         legend.paint(g, bounds, graphics);

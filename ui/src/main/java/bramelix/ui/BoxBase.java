@@ -48,9 +48,9 @@ public abstract class BoxBase extends Container {
 	 * sum.
 	 */
 	public void addStretch(int index, int stretch) {
-		int i = m_stretch.items[index];
+		int oldStretch = m_stretch.items[index];
 		m_stretch.items[index] = stretch;
-		m_total -= i;
+		m_total -= oldStretch;
 		m_total += stretch;
 	}
 

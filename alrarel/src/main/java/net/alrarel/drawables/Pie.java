@@ -25,7 +25,7 @@ import net.alrarel.chart.Scale;
 		 */
 		private static final int VERTICES = 30;
 		
-		public void drawMe( GraphicsI g, Scale s, Object q )
+		public void drawMe( GraphicsI g, Scale s, Object c )
 		{
 			/*
 			A first loop sums the values, a second one draws the slices,
@@ -108,13 +108,13 @@ import net.alrarel.chart.Scale;
 			// Second pass
 			while( counter.hasNext() )
 			{
-				Map.Entry q2 = ( Map.Entry )
+				Map.Entry entry = ( Map.Entry )
 					counter.next();
 				
 				// Next "slice" starts
-				currentKey = q2.getKey();
+				currentKey = entry.getKey();
 				
-				currentValue = ( ( moio.util.Number ) q2.getValue() ).doubleValue();
+				currentValue = ( ( moio.util.Number ) entry.getValue() ).doubleValue();
 				
 				currentAngle = ( currentValue / total ) * 2 * Math.PI;
 				

@@ -95,14 +95,14 @@ implements Collection {
 	}
 
 	//Collection implementation
-	public boolean add(Object arg0) {
-		boolean result = c.add(arg0);
+	public boolean add(Object o) {
+		boolean result = c.add(o);
 		this.repaintNow();
 		return result;
 	}
 
-	public boolean addAll(Collection arg0) {
-		boolean result = c.addAll(arg0);
+	public boolean addAll(Collection collection) {
+		boolean result = c.addAll(collection);
 		this.repaintNow();
 		return result;
 	}
@@ -112,12 +112,12 @@ implements Collection {
 		this.repaintNow();
 	}
 
-	public boolean contains(Object arg0) {
-		return c.contains(arg0);
+	public boolean contains(Object o) {
+		return c.contains(o);
 	}
 
-	public boolean containsAll(Collection arg0) {
-		return c.containsAll(arg0);
+	public boolean containsAll(Collection collection) {
+		return c.containsAll(collection);
 	}
 
 	public void drawMe(Graphics g, IntRectangle clip) {
@@ -159,20 +159,20 @@ implements Collection {
 		return c.iterator();
 	}
 
-	public boolean remove(Object arg0) {
-		boolean result = c.remove(arg0);
+	public boolean remove(Object o) {
+		boolean result = c.remove(o);
 		this.repaintNow();
 		return result;
 	}
 
-	public boolean removeAll(Collection arg0) {
-		boolean result = c.removeAll(arg0);
+	public boolean removeAll(Collection collection) {
+		boolean result = c.removeAll(collection);
 		this.repaintNow();
 		return result;
 	}
 
-	public boolean retainAll(Collection arg0) {
-		boolean result = c.retainAll(arg0);
+	public boolean retainAll(Collection collection) {
+		boolean result = c.retainAll(collection);
 		this.repaintNow();
 		return result;
 	}
@@ -209,8 +209,8 @@ implements Collection {
 		return c.toArray();
 	}
 
-	public Object[] toArray(Object[] arg0) {
-		return c.toArray(arg0);
+	public Object[] toArray(Object[] a) {
+		return c.toArray(a);
 	}
 
 }

@@ -101,7 +101,7 @@ public class Main extends MainWindow {
 					swg.add(new ParsedSeries(0, toParse.getText()));
 					break;
 				}
-		} catch (Exception cantHappen) {
+		} catch (Exception parseFailed) {
 			// A red field marks input that failed. The next press turns it white again.
 			toParse.setBackColor(new Color(255,0,0));
 			toParse.repaintNow();

@@ -111,7 +111,7 @@ public class Main extends MainWindow {
           }
         }
       // Marks the Edit in red when its text can't be parsed
-      catch( Exception cantHappen ){ toParse.setBackColor( new Color( 255, 0, 0 ) ); toParse.repaintNow(); }
+      catch( Exception parseFailed ){ toParse.setBackColor( new Color( 255, 0, 0 ) ); toParse.repaintNow(); }
       }
   }
 }
